@@ -130,8 +130,8 @@ public class RandomDismissActivity extends BaseActivity {
         public boolean handleMessage(@NonNull Message msg) {
             if (AppUtils.isDestroyed(activity, resultTip)) return false;
             // Each pass removes one keyword and posts itself again 800 ms later. It stops once
-            // exactly one keyword remains.
-            if (randomTextView.getKeyWordAccount() != 1) {
+            // one keyword, or none, remains.
+            if (randomTextView.getKeyWordAccount() > 1) {
                 randomTextView.removeKeyWord();
                 randomTextView.refreshView();
                 handler.postDelayed(null, 800);
