@@ -3,8 +3,10 @@ package com.luck.some.skyselect;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Vibrator;
 import android.view.View;
 
 import com.luck.some.skyselect.some_class.TaskData;
@@ -14,6 +16,8 @@ import com.luck.some.skyselect.ui.MainActivity;
 import java.time.Duration;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowVibrator;
 
 import unnamed.AppUtils;
 
@@ -50,6 +54,10 @@ public class Screens {
 
     public static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    public static ShadowVibrator vibrator() {
+        return shadowOf((Vibrator) RuntimeEnvironment.getApplication().getSystemService(Context.VIBRATOR_SERVICE));
     }
 
     public static TaskData list(String title, boolean select, String... options) {
