@@ -38,7 +38,7 @@ public class MainActivity extends BaseActivity {
     @OnClick({R.id.menu_ball3d, R.id.menu_rotary, R.id.menu_random, R.id.menu_touch, R.id.menu_number,
             R.id.menu_data, R.id.menu_history, R.id.menu_settings})
     public void onClick(View view) {
-        Class<?> screen = SettingsActivity.class;
+        Class<?> screen = null;
         switch (view.getId()) {
             case R.id.menu_ball3d:
                 screen = Ball3DActivity.class;
@@ -60,6 +60,9 @@ public class MainActivity extends BaseActivity {
                 break;
             case R.id.menu_history:
                 screen = HistoryActivity.class;
+                break;
+            case R.id.menu_settings:
+                screen = SettingsActivity.class;
                 break;
         }
         startActivity(new Intent(activity, screen));

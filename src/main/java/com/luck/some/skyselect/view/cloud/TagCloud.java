@@ -28,7 +28,7 @@ public class TagCloud {
             tag.x = (float) (ring * Math.cos(angle));
             tag.z = (float) (ring * Math.sin(angle));
         }
-        rotate(0, 0);
+        rotate(0, 0);// sorts them back to front
     }
 
     public void rotate(float aboutX, float aboutY) {
