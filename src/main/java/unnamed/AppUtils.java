@@ -24,6 +24,10 @@ public class AppUtils {
         return context.getSharedPreferences("settings", Context.MODE_PRIVATE);
     }
 
+    public static Vibrator vibrator() {
+        return (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+    }
+
     /** True when the activity is gone or going, or the view is missing. */
     public static boolean isDestroyed(Activity activity, View view) {
         return activity == null || activity.isFinishing() || activity.isDestroyed() || view == null;
@@ -50,7 +54,7 @@ public class AppUtils {
     }
 
     public static void vibrate() {
-        ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(VIBRATE_MILLIS);
+        vibrator().vibrate(VIBRATE_MILLIS);
         vibrateEnd = SystemClock.uptimeMillis() + VIBRATE_MILLIS;
     }
 
@@ -63,7 +67,7 @@ public class AppUtils {
     }
 
     public static void stop() {
-        ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).cancel();
+        vibrator().cancel();
         vibrateEnd = 0;
     }
 

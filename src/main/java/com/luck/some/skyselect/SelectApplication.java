@@ -1,7 +1,6 @@
 package com.luck.some.skyselect;
 
 import android.app.Application;
-import android.content.Context;
 
 import com.umeng.commonsdk.UMConfigure;
 
@@ -15,12 +14,9 @@ import unnamed.AppUtils;
  */
 public class SelectApplication extends Application {
 
-    public static Context context;
-
     @Override
     public void onCreate() {
         super.onCreate();
-        context = this;
         AppUtils.context = this;
         LitePal.initialize(this);
         if (AppUtils.isPrivacyAgreed()) {
@@ -29,6 +25,6 @@ public class SelectApplication extends Application {
     }
 
     public static void initUmeng() {
-        UMConfigure.init(context, UMConfigure.DEVICE_TYPE_PHONE, null);
+        UMConfigure.init(AppUtils.context, UMConfigure.DEVICE_TYPE_PHONE, null);
     }
 }

@@ -3,10 +3,8 @@ package com.luck.some.skyselect;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.Vibrator;
 import android.view.View;
 
 import com.luck.some.skyselect.some_class.TaskData;
@@ -16,7 +14,6 @@ import com.luck.some.skyselect.ui.MainActivity;
 import java.time.Duration;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowVibrator;
 
 import unnamed.AppUtils;
@@ -57,7 +54,7 @@ public class Screens {
     }
 
     public static ShadowVibrator vibrator() {
-        return shadowOf((Vibrator) RuntimeEnvironment.getApplication().getSystemService(Context.VIBRATOR_SERVICE));
+        return shadowOf(AppUtils.vibrator());
     }
 
     public static TaskData list(String title, boolean select, String... options) {
