@@ -8,6 +8,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.luck.some.skyselect.data.DataActivity;
 import com.luck.some.skyselect.data.adpter.InAdapter;
@@ -96,6 +97,28 @@ public class DataTest {
         assertEquals(1, data.outAdapter.getItemCount());
         assertEquals(1, LitePal.findAll(TaskData.class).size());
         assertEquals(1, LitePal.findAll(TaskItemData.class).size());
+    }
+
+    @Test
+    public void anOptionTapReachesTheListsListenerAndATwiceTappedDeleteTakesOneOption() {
+        buildTwoLists();
+        type(row(1).option_add, "包子");
+        final List<String> tapped = new ArrayList<>();
+        data.outAdapter.setOnItemClickListener(new OutAdapter.OutItemClickListener() {
+            @Override
+            public void onItemClick(TaskItemData item, TextView contentTx) {
+                tapped.add(item.getContent() + "/" + contentTx.getText());
+            }
+        });
+        InAdapter.ViewHolder first = (InAdapter.ViewHolder) row(1).mRecyclerView.findViewHolderForAdapterPosition(0);
+        click(first.itemView);
+        assertEquals(Arrays.asList("粥/粥"), tapped);
+
+        // the second tap comes while the row is still being removed
+        first.delete.performClick();
+        first.delete.performClick();
+        idle(1000);
+        assertEquals(Arrays.asList("饺子", "包子"), options(LitePal.findAll(TaskData.class).get(1)));
     }
 
     @Test

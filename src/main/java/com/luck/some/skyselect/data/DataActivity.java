@@ -140,7 +140,9 @@ public class DataActivity extends BaseActivity {
             item.setContent(text);
             item.setParent_id(optionParent.getId());
             item.save();
-            optionRecycler.setAdapter(new InAdapter(optionParent.getTaskItemDataList(), this));
+            InAdapter inAdapter = new InAdapter(optionParent.getTaskItemDataList(), this);
+            inAdapter.setOnItemClickListener(outAdapter);
+            optionRecycler.setAdapter(inAdapter);
             optionRecycler.setVisibility(View.VISIBLE);
         }
         addLl.setVisibility(View.GONE);

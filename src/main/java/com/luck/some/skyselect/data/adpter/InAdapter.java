@@ -38,17 +38,28 @@ public class InAdapter extends RecyclerView.Adapter<InAdapter.ViewHolder> {
     public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
         final TaskItemData data = items.get(position);
         holder.content.setText(data.getContent());
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (itemClickListener != null) {
+                    itemClickListener.onItemClick(data, holder.content);
+                }
+            }
+        });
         holder.delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The stored row is deleted by id first. The notice and the list removal below use
-                // the same position captured at bind time.
+                // The row's position now, not the one captured at bind time; none while its removal
+                // is still running, so a second tap deletes nothing more.
+                int position = holder.getBindingAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
+                // The stored row is deleted by id first, then the notice and the list removal.
                 LitePal.delete(TaskItemData.class, items.get(position).getId());
                 notifyItemRemoved(position);
                 // For example, deleting position 1 of 5 leaves 4, so the range below rebinds
                 // positions 1 to 3, a count of 3.
                 items.remove(position);
-                // rebind the following rows so their captured positions stay valid
+                // rebind the following rows
                 notifyItemRangeChanged(position, items.size() - position);
             }
         });
