@@ -102,8 +102,8 @@ public class Ball3DActivity extends BaseActivity {
             //2、获取所有的view
             String tagText = "";
             // Only the last child stays visible, and tagText ends as that child's tag, so the
-            // result is always the last child. With zero children tagText stays "" and an empty
-            // result is still saved.
+            // result is always the last child. With zero children tagText stays "" and nothing is
+            // saved.
             for (int i = 0; i < childCount; i++) {
                 View childAt = tagCloudView.getChildAt(i);
                 if (i != childCount - 1) {
@@ -124,6 +124,7 @@ public class Ball3DActivity extends BaseActivity {
             start.setVisibility(View.VISIBLE);
 
             setSelectedContent(Ball3DActivity.this, tagText);
+            if (TextUtils.isEmpty(tagText)) return false;
 
             // Every finished draw adds a new row. Title and time_make come from loadTags, so they
             // are "" and 0 when no task was selected.

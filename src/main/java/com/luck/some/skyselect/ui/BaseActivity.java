@@ -85,6 +85,9 @@ public abstract class BaseActivity extends RxAppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         // unbind is called only if binding happened in onCreate.
         if (unbinder != null) {
             unbinder.unbind();

@@ -113,6 +113,8 @@ public class RandomDismissActivity extends BaseActivity {
                             AppUtils.performFeedback();
                         }
                         selectContent = randomTextView.getRemainingKeyWord();
+                        // nothing was drawn when there were no options
+                        if (TextUtils.isEmpty(selectContent)) return;
                         TaskHistory history = new TaskHistory();
                         history.setSelect_content(selectContent);
                         history.setTitle(title);

@@ -129,6 +129,10 @@ public class MoreTouchView extends View {
                 // An id with no circle gives null, which matches no entry, so nothing is removed.
                 touchCircles.remove(findTouchById(pointerId));
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                // every finger of the gesture is gone
+                touchCircles.clear();
+                break;
         }
         invalidate();
 
@@ -225,6 +229,7 @@ public class MoreTouchView extends View {
             currentTouch.setX(x);
             currentTouch.setY(y);
             currentTouch.setIndex(id);
+            touchesById.put(id, currentTouch);
         }
         return currentTouch;
 
