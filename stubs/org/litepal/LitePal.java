@@ -88,10 +88,11 @@ public class LitePal {
 
         public <T> List<T> find(Class<T> modelClass) {
             List<T> list = new ArrayList<>();
+            List<Field> columns = columns(modelClass);
             try (Cursor cursor = database.query(table(modelClass), null, clause(conditions), values(conditions), null, null, "id")) {
                 while (cursor.moveToNext()) {
                     T item = modelClass.newInstance();
-                    for (Field field : columns(modelClass)) {
+                    for (Field field : columns) {
                         int column = cursor.getColumnIndexOrThrow(field.getName());
                         Class<?> type = field.getType();
                         if (type == String.class) {
