@@ -123,15 +123,15 @@ public class Ball3DActivity extends BaseActivity {
             floatingBtn.setAlpha(1.0f);
             start.setVisibility(View.VISIBLE);
 
-            setSelectedContent(Ball3DActivity.this, tagText);
+            selectedContent = tagText;
             if (TextUtils.isEmpty(tagText)) return false;
 
             // Every finished draw adds a new row. Title and time_make come from loadTags, so they
             // are "" and 0 when no task was selected.
             TaskHistory taskHistory = new TaskHistory();
-            taskHistory.setSelect_content(getSelectedContent(Ball3DActivity.this));
-            taskHistory.setTitle(getTaskTitle(Ball3DActivity.this));
-            taskHistory.setTime_make(getTimeMake(Ball3DActivity.this));
+            taskHistory.setSelect_content(selectedContent);
+            taskHistory.setTitle(taskTitle);
+            taskHistory.setTime_make(timeMake);
             taskHistory.setTime_select(System.currentTimeMillis());
             taskHistory.save();
 
@@ -191,8 +191,6 @@ public class Ball3DActivity extends BaseActivity {
 
             }
         });
-
-        tagCloudView.getChildCount();
 
         tagCloudView.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -356,15 +354,15 @@ public class Ball3DActivity extends BaseActivity {
         }
 
         @Override
-        public Object getItem(int paramInt) {
-            return tags.get(paramInt);
+        public Object getItem(int position) {
+            return tags.get(position);
         }
 
         // 初始化每个tag的相关属性
         @Override
-        public View getView(Context paramContext, final int position, ViewGroup paramViewGroup) {
+        public View getView(Context context, final int position, ViewGroup parent) {
             // 定义一个TextView显示文字
-            TextView tv = new TextView(paramContext);
+            TextView tv = new TextView(context);
             // 设置每个item的宽和高
             tv.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.WRAP_CONTENT,
                     ViewGroup.MarginLayoutParams.WRAP_CONTENT));
@@ -376,7 +374,7 @@ public class Ball3DActivity extends BaseActivity {
             tv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    setSelectedIndex(Ball3DActivity.this, position);
+                    selectedIndex = position;
                 }
             });
 
@@ -400,31 +398,5 @@ public class Ball3DActivity extends BaseActivity {
             TextView tagTextView = (TextView) tag;
             tagTextView.setTextColor(textColor);
         }
-    }
-
-
-    /**
-     * These static accessors take the instance explicitly and are called from the handler callback
-     * and the adapter.
-     */
-    public static String getSelectedContent(Ball3DActivity instance) {
-        return instance.selectedContent;
-    }
-
-
-    public static long getTimeMake(Ball3DActivity instance) {
-        return instance.timeMake;
-    }
-
-    public static String getTaskTitle(Ball3DActivity instance) {
-        return instance.taskTitle;
-    }
-
-    public static void setSelectedContent(Ball3DActivity instance, String tagText) {
-        instance.selectedContent = tagText;
-    }
-
-    public static void setSelectedIndex(Ball3DActivity instance, int position) {
-        instance.selectedIndex = position;
     }
 }
