@@ -133,7 +133,7 @@ public class DrawTest {
         assertEquals(4, random.randomTextView.getChildCount());
         idle(4000);
 
-        assertEquals(1, random.randomTextView.getKeyWordAccount());
+        assertEquals(1, random.randomTextView.getKeyWordCount());
         String left = random.randomTextView.getRemainingKeyWord();
         assertTrue(OPTIONS.contains(left));
         assertEquals(left, ((TextView) random.randomTextView.getChildAt(0)).getText().toString());

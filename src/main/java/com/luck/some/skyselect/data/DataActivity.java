@@ -71,7 +71,7 @@ public class DataActivity extends BaseActivity {
     public void initView() {
         dataList.addAll(LitePal.findAll(TaskData.class));
         outAdapter = new OutAdapter(dataList, this);
-        outAdapter.addResetViewListener(new OutAdapter.OptionAddListener() {
+        outAdapter.setOptionAddListener(new OutAdapter.OptionAddListener() {
             @Override
             public void onOptionAdd(TaskData data, RecyclerView recyclerView) {
                 openAdd(data, recyclerView, "输入选项内容");

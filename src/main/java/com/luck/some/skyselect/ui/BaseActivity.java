@@ -29,7 +29,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
      * The first argument is passed to CountDownTimer as milliseconds, with a tick every 1000 ms.
      * For example, 4000 counts down 4 seconds.
      */
-    public void startCountDown(long countdownInSeconds, TextView countdownTextView) {
+    public void startCountDown(long countdownMillis, TextView countdownTextView) {
         // Only one timer runs at a time. Restarting cancels the old one so two timers never write
         // to the same view.
         if (countDownTimer != null) {
@@ -37,7 +37,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
             countDownTimer = null;
         }
         countdownTextView.setVisibility(View.VISIBLE);
-        countDownTimer = new CountDownTimer(countdownInSeconds, 1000) {
+        countDownTimer = new CountDownTimer(countdownMillis, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 if (AppUtils.isInvalid(activity, countdownTextView)) {

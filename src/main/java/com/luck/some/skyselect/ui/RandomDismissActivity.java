@@ -133,7 +133,7 @@ public class RandomDismissActivity extends BaseActivity {
             if (AppUtils.isDestroyed(activity, resultTip)) return false;
             // Each pass removes one keyword and posts itself again 800 ms later. It stops once
             // one keyword, or none, remains.
-            if (randomTextView.getKeyWordAccount() > 1) {
+            if (randomTextView.getKeyWordCount() > 1) {
                 randomTextView.removeKeyWord();
                 randomTextView.refreshView();
                 handler.postDelayed(null, 800);
@@ -160,16 +160,16 @@ public class RandomDismissActivity extends BaseActivity {
             if (!item.isSelect()) continue;
             title = item.getTitle();
             makeTime = item.getTime();
-            String dayItem = "" + item.getId();
+            String parentId = "" + item.getId();
             // With no wildcards, LIKE compares the whole value, so this matches items whose
             // parent_id equals the task id.
-            List<TaskItemData> histories = LitePal.where("parent_id like ?", dayItem).find(TaskItemData.class);
-            if (histories.size() == 0) {
+            List<TaskItemData> options = LitePal.where("parent_id like ?", parentId).find(TaskItemData.class);
+            if (options.size() == 0) {
                 Toast.makeText(activity, "无选项", Toast.LENGTH_SHORT).show();
             } else {
-                for (TaskItemData history : histories) {
-                    items.add(history.getContent());
-                    randomTextView.addKeyWord(history.getContent());
+                for (TaskItemData option : options) {
+                    items.add(option.getContent());
+                    randomTextView.addKeyWord(option.getContent());
                 }
             }
             break;

@@ -86,13 +86,13 @@ public class RotaryActivity extends BaseActivity {
             if (!item.isSelect()) continue;
             title = item.getTitle();
             makeTime = item.getTime();
-            String dayItem = "" + item.getId();
-            List<TaskItemData> histories = LitePal.where("parent_id like ?", dayItem).find(TaskItemData.class);
-            if (histories.size() == 0) {
+            String parentId = "" + item.getId();
+            List<TaskItemData> options = LitePal.where("parent_id like ?", parentId).find(TaskItemData.class);
+            if (options.size() == 0) {
                 Toast.makeText(activity, "无选项", Toast.LENGTH_SHORT).show();
             } else {
-                for (TaskItemData history : histories) {
-                    items.add(history.getContent());
+                for (TaskItemData option : options) {
+                    items.add(option.getContent());
                 }
             }
             break;
@@ -101,8 +101,8 @@ public class RotaryActivity extends BaseActivity {
         barTitle.setText(TextUtils.isEmpty(title) ? "大转盘" : title);
 
         int n = items.size();
-        String[] q = new String[n];
-        items.toArray(q);
+        String[] itemArray = new String[n];
+        items.toArray(itemArray);
         count = n;
 
         // Random.nextInt throws for a bound below 1, so an empty list falls back to six
@@ -114,7 +114,7 @@ public class RotaryActivity extends BaseActivity {
             count = 6;
             luckPan.setItems(testArray);
         } else {
-            luckPan.setItems(q);
+            luckPan.setItems(itemArray);
         }
 
         luckPan.setLuckPanAnimEndCallBack(new LuckPanAnimEndCallBack() {

@@ -28,8 +28,8 @@ public class NumberAdapter extends RecyclerView.Adapter<NumberAdapter.Vh> {
      * Keeps the caller's list itself, not a copy, so later edits to it show once the adapter is
      * notified.
      */
-    public NumberAdapter(List<Integer> prizeList, Activity activity) {
-        this.numbers = prizeList;
+    public NumberAdapter(List<Integer> numbers, Activity activity) {
+        this.numbers = numbers;
         this.activity = activity;
     }
 

@@ -174,21 +174,21 @@ public class MoreTouchView extends View {
         }
         List<Integer> touchCircleIds = new ArrayList<>();
         Random random = new Random();
-        for (TouchCircle mTouchCircle:touchCircles
+        for (TouchCircle touchCircle:touchCircles
         ) {
-            touchCircleIds.add(mTouchCircle.id);
+            touchCircleIds.add(touchCircle.id);
         }
         // Every circle's id has an equal chance of being chosen.
-        int fatebyId = touchCircleIds.get(random.nextInt(touchCircleIds.size()));
-        List<TouchCircle> noTouchCircles = new ArrayList();
-        for (TouchCircle mTouchCircle:touchCircles
+        int chosenId = touchCircleIds.get(random.nextInt(touchCircleIds.size()));
+        List<TouchCircle> otherCircles = new ArrayList();
+        for (TouchCircle touchCircle:touchCircles
              ) {
-            if (fatebyId != mTouchCircle.id) {
-                noTouchCircles.add(mTouchCircle);
+            if (chosenId != touchCircle.id) {
+                otherCircles.add(touchCircle);
             }
         }
         // Circles sharing the chosen id all stay; lastTouch is set only when exactly one remains.
-        touchCircles.removeAll(noTouchCircles);
+        touchCircles.removeAll(otherCircles);
         if (locked && touchCircles != null && touchCircles.size() == 1) {
             TouchCircle lastTouch = touchCircles.get(0);
             this.lastTouch = lastTouch;

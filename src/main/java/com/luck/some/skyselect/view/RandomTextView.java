@@ -38,7 +38,7 @@ public class RandomTextView extends FrameLayout {
         removeAllViews();
     }
 
-    public int getKeyWordAccount() {
+    public int getKeyWordCount() {
         return keyWords.size();
     }
 

@@ -67,7 +67,7 @@ public class InAdapter extends RecyclerView.Adapter<InAdapter.ViewHolder> {
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.in_item, viewGroup, false);
         return new ViewHolder(view);
     }

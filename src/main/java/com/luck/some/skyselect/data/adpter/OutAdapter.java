@@ -53,7 +53,7 @@ public class OutAdapter extends RecyclerView.Adapter<OutAdapter.MyHolder> implem
     /**
      * Replaces any earlier listener, because only one is held.
      */
-    public void addResetViewListener(OptionAddListener optionAddListener) {
+    public void setOptionAddListener(OptionAddListener optionAddListener) {
         this.optionAddListener = optionAddListener;
     }
 
@@ -114,7 +114,7 @@ public class OutAdapter extends RecyclerView.Adapter<OutAdapter.MyHolder> implem
 
     @NonNull
     @Override
-    public MyHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public MyHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.out_item, viewGroup, false);
         return new MyHolder(view);
     }
