@@ -16,7 +16,6 @@ import com.luck.some.skyselect.data.adpter.HistoryAdapter;
 import com.luck.some.skyselect.some_class.TaskHistory;
 import com.luck.some.skyselect.ui.BaseActivity;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
@@ -58,9 +57,7 @@ public class HistoryActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        List<TaskHistory> list = new ArrayList<>();
-        // The ArrayList created above is discarded. Whatever findAll returns is sorted and shown.
-        list = LitePal.findAll(TaskHistory.class);
+        List<TaskHistory> list = LitePal.findAll(TaskHistory.class);
         // newest selection first
         Collections.sort(list, new Comparator<TaskHistory>() {
             @Override

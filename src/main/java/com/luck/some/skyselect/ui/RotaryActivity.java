@@ -100,16 +100,14 @@ public class RotaryActivity extends BaseActivity {
 
         barTitle.setText(TextUtils.isEmpty(title) ? "大转盘" : title);
 
-        int n = items.size();
-        String[] itemArray = new String[n];
+        count = items.size();
+        String[] itemArray = new String[count];
         items.toArray(itemArray);
-        count = n;
 
         // Random.nextInt throws for a bound below 1, so an empty list falls back to six
         // placeholder items and count is set to match.
         if (count < 1) {
-            String suggest = "暂无可选择项目，请先进行设置或选择";
-            AppUtils.showToast(suggest);
+            AppUtils.showToast("暂无可选择项目，请先进行设置或选择");
             String[] testArray = new String[]{"1", "2", "3", "4", "5", "6"};
             count = 6;
             luckPan.setItems(testArray);

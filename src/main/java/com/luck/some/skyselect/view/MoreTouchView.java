@@ -27,8 +27,8 @@ import unnamed.TouchCircle;
 public class MoreTouchView extends View {
     public static final String TAG = "MoreTouchView";
     //touchId number
-    public Map<Integer, TouchXy> touchesById = new HashMap();
-    public List<TouchCircle> touchCircles = new ArrayList();
+    public Map<Integer, TouchXy> touchesById = new HashMap<>();
+    public List<TouchCircle> touchCircles = new ArrayList<>();
     public float radius = 100;
 
     public MoreTouchView(Context context) {
@@ -180,7 +180,7 @@ public class MoreTouchView extends View {
         }
         // Every circle's id has an equal chance of being chosen.
         int chosenId = touchCircleIds.get(random.nextInt(touchCircleIds.size()));
-        List<TouchCircle> otherCircles = new ArrayList();
+        List<TouchCircle> otherCircles = new ArrayList<>();
         for (TouchCircle touchCircle:touchCircles
              ) {
             if (chosenId != touchCircle.id) {
@@ -190,8 +190,7 @@ public class MoreTouchView extends View {
         // Circles sharing the chosen id all stay; lastTouch is set only when exactly one remains.
         touchCircles.removeAll(otherCircles);
         if (locked && touchCircles != null && touchCircles.size() == 1) {
-            TouchCircle lastTouch = touchCircles.get(0);
-            this.lastTouch = lastTouch;
+            lastTouch = touchCircles.get(0);
         }
         invalidate();
         startAnimation();
@@ -247,7 +246,6 @@ public class MoreTouchView extends View {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 float v = animation.getAnimatedFraction();
-                String message = Thread.currentThread().getName() + "onAnimationUpdate: " + v;
                 radius = 100 + 100 * v;
             }
         });

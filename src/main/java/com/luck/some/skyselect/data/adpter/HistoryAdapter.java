@@ -42,9 +42,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Vh> {
      */
     public String formatTime(long time) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        Date date = new Date(time);
-        String dateString = format.format(date);
-        return dateString;
+        return format.format(new Date(time));
     }
 
     @Override
@@ -80,8 +78,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Vh> {
         // attachToRoot is false because RecyclerView adds the view itself. The parent is passed
         // only so the layout params apply.
         View view = LayoutInflater.from(activity).inflate(R.layout.hirtory_card, parent, false);
-        Vh holder = new Vh(view);
-        return holder;
+        return new Vh(view);
     }
 
     @Override

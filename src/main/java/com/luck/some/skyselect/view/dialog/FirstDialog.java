@@ -50,11 +50,11 @@ public class FirstDialog {
         dialog.show();
 
 
-        TextView dialog_content = (TextView) view.findViewById(R.id.dialog_content);
-        TextView dialog_cancel = (TextView) view.findViewById(R.id.dialog_cancel);
-        TextView dialog_sure = (TextView) view.findViewById(R.id.dialog_sure);
-        TextView dialog_privacy = (TextView) view.findViewById(R.id.dialog_privacy);
-        TextView dialog_agreement = (TextView) view.findViewById(R.id.dialog_agreement);
+        TextView dialog_content = view.findViewById(R.id.dialog_content);
+        TextView dialog_cancel = view.findViewById(R.id.dialog_cancel);
+        TextView dialog_sure = view.findViewById(R.id.dialog_sure);
+        TextView dialog_privacy = view.findViewById(R.id.dialog_privacy);
+        TextView dialog_agreement = view.findViewById(R.id.dialog_agreement);
 
         dialog_cancel.setOnClickListener(v -> onCancelClick(dialog,activity,v));
         dialog_sure.setOnClickListener(v -> onSureClick(dialog,listener,v));
@@ -64,9 +64,7 @@ public class FirstDialog {
             }
         });
 
-        String string= "   欢迎使用app，为了更好的保护用户的权益以及隐私，我们提供了相关的隐私政策和用户协议。烦请用户点击相关文档仔细阅读后，继续点击同意按钮后使用app，获得良好的体验。" ;
-
-        dialog_content.setText(string);
+        dialog_content.setText("   欢迎使用app，为了更好的保护用户的权益以及隐私，我们提供了相关的隐私政策和用户协议。烦请用户点击相关文档仔细阅读后，继续点击同意按钮后使用app，获得良好的体验。");
 
         dialog_privacy.setOnClickListener(new View.OnClickListener() {
             @Override
