@@ -29,7 +29,7 @@ public class MoreTouchView extends View {
     //touchId number
     public Map<Integer, TouchXy> touchesById = new HashMap<>();
     public List<TouchCircle> touchCircles = new ArrayList<>();
-    public float radius = 100;
+    public float radius = TouchCircle.RADIUS;
 
     public MoreTouchView(Context context) {
         super(context);
@@ -246,7 +246,7 @@ public class MoreTouchView extends View {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 float v = animation.getAnimatedFraction();
-                radius = 100 + 100 * v;
+                radius = TouchCircle.RADIUS + 100 * v;
             }
         });
         animator.start();
